@@ -70,7 +70,7 @@ public class Zanstyimgs extends AppCompatActivity {
                 break;
 
             case "121":
-                link = 72;
+                link = 67;
                 break;
 
             case "122":
@@ -102,7 +102,7 @@ public class Zanstyimgs extends AppCompatActivity {
                 break;
 
             case "141":
-                link = 195;
+                link = 196;
                 break;
 
             case "142":
@@ -281,7 +281,7 @@ public class Zanstyimgs extends AppCompatActivity {
 
             case "150":
                 if (link >= 269) {
-                    link = 253;
+                    link = 254;
                     page = 1;
                 }
                 break;
@@ -336,155 +336,155 @@ public class Zanstyimgs extends AppCompatActivity {
         switch (chapterCode) {
             case "110":
                 if (link < 1) {
-                    link = 22;
-                    page = 22;
+                    link = 21;
+                    page = 21;
                 }
                 break;
 
             case "111":
                 if (link < 22) {
                     link = 39;
-                    page = 17;
+                    page = 18;
                 }
                 break;
 
             case "112":
                 if (link < 40) {
                     link = 54;
-                    page = 14;
+                    page = 15;
                 }
                 break;
 
             case "120":
                 if (link < 55) {
                     link = 66;
-                    page = 11;
+                    page = 12;
                 }
                 break;
 
             case "121":
                 if (link < 67) {
                     link = 86;
-                    page = 19;
+                    page = 20;
                 }
                 break;
 
             case "122":
                 if (link < 87) {
                     link = 105;
-                    page = 18;
+                    page = 19;
                 }
                 break;
 
             case "123":
                 if (link < 106) {
                     link = 111;
-                    page = 5;
+                    page = 6;
                 }
                 break;
 
             case "130":
                 if (link < 112) {
                     link = 123;
-                    page = 11;
+                    page = 12;
                 }
                 break;
 
             case "131":
                 if (link < 124) {
                     link = 145;
-                    page = 21;
+                    page = 22;
                 }
                 break;
 
             case "132":
                 if (link < 146) {
                     link = 166;
-                    page = 20;
+                    page = 21;
                 }
                 break;
 
             case "133":
                 if (link < 167) {
                     link = 182;
-                    page = 15;
+                    page = 16;
                 }
                 break;
 
             case "140":
                 if (link < 183) {
                     link = 195;
-                    page = 12;
+                    page = 13;
                 }
                 break;
 
             case "141":
                 if (link < 196) {
                     link = 211;
-                    page = 15;
+                    page = 16;
                 }
                 break;
 
             case "142":
                 if (link < 212) {
                     link = 227;
-                    page = 15;
+                    page = 16;
                 }
                 break;
 
             case "143":
                 if (link < 228) {
                     link = 236;
-                    page = 8;
+                    page = 9;
                 }
                 break;
 
             case "144":
                 if (link < 237) {
                     link = 253;
-                    page = 16;
+                    page = 17;
                 }
                 break;
 
             case "150":
                 if (link < 254) {
                     link = 268;
-                    page = 14;
+                    page = 15;
                 }
                 break;
 
             case "151":
                 if (link < 269) {
                     link = 283;
-                    page = 14;
+                    page = 15;
                 }
                 break;
 
             case "152":
                 if (link < 284) {
                     link = 293;
-                    page = 9;
+                    page = 10;
                 }
                 break;
 
             case "153":
                 if (link < 294) {
                     link = 308;
-                    page = 14;
+                    page = 15;
                 }
                 break;
 
             case "160":
                 if (link < 309) {
                     link = 334;
-                    page = 25;
+                    page = 26;
                 }
                 break;
 
             case "161":
                 if (link < 335) {
                     link = 342;
-                    page = 7;
+                    page = 8;
                 }
                 break;
         }
