@@ -128,6 +128,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             quizArray.add(card);
         }
 
+        res.close();
         myDB.close();
 
         return  quizArray;
@@ -142,6 +143,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = myDB.rawQuery(query, null);
         cursor.moveToFirst();
         dbVersion = cursor.getInt(0);
+        cursor.close();
         myDB.close();
         return dbVersion;
     }

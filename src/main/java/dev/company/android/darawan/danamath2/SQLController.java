@@ -46,7 +46,9 @@ public class SQLController {
     public int selectlength() {
         String[] cols = {"codez"};
         Cursor mCursor = database.query("tblactiv", cols, null, null, null, null, null);
-        return mCursor.getCount();
+        int count = mCursor.getCount();
+        mCursor.close();
+        return count;
     }
 
     public Cursor selectData() {

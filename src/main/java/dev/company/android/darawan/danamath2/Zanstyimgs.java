@@ -307,6 +307,13 @@ public class Zanstyimgs extends AppCompatActivity {
                 }
                 break;
 
+            case "154":
+                if (link >= 309) {
+                    link = 303;
+                    page = 1;
+                }
+                break;
+
             case "160":
                 if (link >= 335) {
                     link = 309;
@@ -471,6 +478,13 @@ public class Zanstyimgs extends AppCompatActivity {
                 if (link < 294) {
                     link = 308;
                     page = 15;
+                }
+                break;
+
+            case "154":
+                if (link < 303) {
+                    link = 308;
+                    page = 6;
                 }
                 break;
 

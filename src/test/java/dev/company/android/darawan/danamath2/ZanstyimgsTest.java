@@ -68,6 +68,19 @@ public class ZanstyimgsTest {
         assertEquals(343, first);
     }
 
+    @Test
+    public void lesson154PagesFromItsStartToChapter16sStart() {
+        AppStart.toHome();
+        Zanstyimgs viewer = Robolectric.buildActivity(Zanstyimgs.class,
+                new Intent().putExtra("bashlst", "154")).setup().get();
+        viewer.prv(null);
+        assertEquals(308, viewer.link);
+        assertEquals("#6", pagesOf(viewer));
+        viewer.nxt(null);
+        assertEquals(303, viewer.link);
+        assertEquals("#1", pagesOf(viewer));
+    }
+
     private static String pagesOf(Zanstyimgs viewer) {
         return ((TextView) viewer.findViewById(R.id.pages)).getText().toString();
     }
