@@ -32,7 +32,7 @@ public class Activ extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_activ);
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.getMenu().findItem(R.id.keyy).setChecked(true);
         bottomNavigationView.setOnNavigationItemSelectedListener
                 (new BottomNavigationView.OnNavigationItemSelectedListener() {
@@ -56,8 +56,8 @@ public class Activ extends AppCompatActivity {
                         return false;
                     }
                 });
-        z_code = (EditText) findViewById(R.id.z_code);
-        mac = (TextView) findViewById(R.id.actv);
+        z_code = findViewById(R.id.z_code);
+        mac = findViewById(R.id.actv);
         address = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
         addressss ="222"+address;
         db = new SQLController(Activ.this);

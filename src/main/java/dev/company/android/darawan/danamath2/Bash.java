@@ -113,7 +113,7 @@ public class Bash extends AppCompatActivity{
         int[] to = {R.id.flag, R.id.txt,R.id.lock};
 
         SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), aList, R.layout.activity_listview, from, to);
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -123,11 +123,11 @@ public class Bash extends AppCompatActivity{
                     if (!activvz.equals(addressss)) {
                         final Dialog dialog = new Dialog(Bash.this);
                         dialog.setContentView(R.layout.ok);
-                        TextView text = (TextView) dialog.findViewById(R.id.text);
-                        RelativeLayout bgok = (RelativeLayout) dialog.findViewById(R.id.bgok);
+                        TextView text = dialog.findViewById(R.id.text);
+                        RelativeLayout bgok = dialog.findViewById(R.id.bgok);
                         bgok.setBackgroundColor(Color.parseColor("#990000"));
                         text.setText("\u0628\u0628\u0648\u0631\u0647\u200c \u0628\u06c6 \u0628\u0647\u200c\u0643\u0627\u0631\u0647\u06ce\u0646\u0627\u0646\u06cc \u0633\u0647\u200c\u0631\u062c\u0647\u200c\u0645 \u0628\u0647\u200c\u0634\u0647\u200c\u0643\u0627\u0646 \u067e\u06ce\u0648\u06cc\u0633\u062a\u0647\u200c 2 Dana Math \u0686\u0627\u0644\u0627\u0643 \u0628\u0643\u0631\u06ce\u062a ... !");
-                        Button dialogButtonOK = (Button) dialog.findViewById(R.id.dialogButtonOK);
+                        Button dialogButtonOK = dialog.findViewById(R.id.dialogButtonOK);
                         dialogButtonOK.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -17,7 +17,7 @@ public class Home extends AppCompatActivity {
 
         setContentView(R.layout.activity_home);
 
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
 
         MenuItem menuItem = bottomNavigationView.getMenu().findItem(R.id.home);
         // Marks the Home tab checked on open, because the listener below never returns true.
