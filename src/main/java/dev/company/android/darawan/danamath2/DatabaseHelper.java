@@ -111,27 +111,27 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Log.d(TAG, "onCreate");
     }
 
-    public List<Employee> readd(int idd) {
+    public List<Employee> readImages(int id) {
 
         SQLiteDatabase myDB  = SQLiteDatabase.openDatabase(pathToSaveDBFile,null,SQLiteDatabase.OPEN_READONLY);
 
-        String alldata = "SELECT * FROM zansty  WHERE id = '"+idd+"' ";
+        String alldata = "SELECT * FROM zansty  WHERE id = '"+id+"' ";
         Cursor res = myDB.rawQuery(alldata, null);
-        List<Employee> quizArray = new ArrayList<>();
+        List<Employee> images = new ArrayList<>();
 
 
         while (res.moveToNext()) {
 
-            Employee card = new Employee();
-            card.setId(res.getInt(0));
-            card.setImg(res.getBlob(1));
-            quizArray.add(card);
+            Employee image = new Employee();
+            image.setId(res.getInt(0));
+            image.setImg(res.getBlob(1));
+            images.add(image);
         }
 
         res.close();
         myDB.close();
 
-        return  quizArray;
+        return  images;
 
     }
 

@@ -1,7 +1,7 @@
 package dev.company.android.darawan.danamath2;
 
 /**
- * One picture row of math.db's table zansty, as DatabaseHelper.readd reads it.
+ * One picture row of math.db's table zansty, as DatabaseHelper.readImages reads it.
  */
 public class Employee {
     private int id;

@@ -14,7 +14,7 @@ import java.io.ByteArrayInputStream;
 import java.util.List;
 
 /**
- * Pages through the images of one chapter, chosen by the "bashlst" extra. Each chapter maps to a
+ * Pages through the images of one lesson, chosen by the "bashlst" extra. Each lesson maps to a
  * fixed range of image ids, and next and previous wrap around within that range.
  */
 public class Zanstyimgs extends AppCompatActivity {
@@ -22,16 +22,16 @@ public class Zanstyimgs extends AppCompatActivity {
     TextView pages;
     ImageView img;
     /**
-     * Database image id of the picture on screen. It is global across chapters, not reset per
-     * chapter.
+     * Database image id of the picture on screen. It is global across lessons, not reset per
+     * lesson.
      */
     int link;
     /**
-     * One-based position shown to the user within the current chapter. It is only a display
+     * One-based position shown to the user within the current lesson. It is only a display
      * counter and is never used to look up images.
      */
     int page;
-    String chapterCode;
+    String lessonCode;
     String extraText;
     byte[] photo;
     Cursor cursor = null;
@@ -47,12 +47,12 @@ public class Zanstyimgs extends AppCompatActivity {
         page = 1;
         // getExtras() must not be null and must hold "bashlst". A null code makes the string
         // switch below throw. An unlisted code leaves link at 0.
-        chapterCode = getIntent().getExtras().getString("bashlst");
+        lessonCode = getIntent().getExtras().getString("bashlst");
         pages = findViewById(R.id.pages);
         img = findViewById(R.id.img);
 
-        // first image id of the chosen chapter
-        switch (chapterCode) {
+        // first image id of the chosen lesson
+        switch (lessonCode) {
             case "110":
                 link = 1;
                 break;
@@ -147,25 +147,25 @@ public class Zanstyimgs extends AppCompatActivity {
 
         }
         // Loads the first image only after link has been set by the switch.
-        getImags();
+        showImage();
 
     }
 
 
     /**
-     * If this is wired from the layout's onClick attribute, the public name and the single View
-     * parameter must stay as they are.
+     * Wired from the layout's onClick attribute, so the public name and the single View parameter
+     * must stay as they are.
      */
     public void nxt(View view) {
         // Both counters move before the bounds check, so the check sees the new id. For example,
-        // in chapter "130" going from link 123 (page 12) to 124 meets the limit and resets to link
+        // in lesson "130" going from link 123 (page 12) to 124 meets the limit and resets to link
         // 112, page 1.
         link++;
         page++;
 
-        // past the chapter's last image, wrap to its first one
-        switch (chapterCode) {
-            // A chapter code with no case here is never wrapped, so link and page keep counting up
+        // past the lesson's last image, wrap to its first one
+        switch (lessonCode) {
+            // A lesson code with no case here is never wrapped, so link and page keep counting up
             // without limit.
             case "110":
                 if (link >= 22) {
@@ -328,19 +328,19 @@ public class Zanstyimgs extends AppCompatActivity {
                 }
                 break;
         }
-        getImags();
+        showImage();
 
     }
 
     public void prv(View view) {
         // On wrap, link and page are both taken from the table below rather than worked out from
-        // each other. Any change to a chapter's range has to update the onCreate start, the nxt
+        // each other. Any change to a lesson's range has to update the onCreate start, the nxt
         // limit and the reset target, and this pair.
         link--;
         page--;
 
-        // before the chapter's first image, wrap to its last one
-        switch (chapterCode) {
+        // before the lesson's first image, wrap to its last one
+        switch (lessonCode) {
             case "110":
                 if (link < 1) {
                     link = 21;
@@ -502,19 +502,19 @@ public class Zanstyimgs extends AppCompatActivity {
                 }
                 break;
         }
-        getImags();
+        showImage();
 
     }
     /**
      * Shows the image stored under the current link and writes the page number as "#n", for
      * example "#3".
      */
-    public void getImags() {
+    public void showImage() {
         // FIT_XY stretches each image to the view's size without keeping its aspect ratio.
         img.setScaleType(ImageView.ScaleType.FIT_XY);
-        List<Employee> data = dbHelper.readd(link);
-        // If readd returns several rows, each is decoded and shown in turn, and only the last one
-        // stays. If it returns none, the previous bitmap stays on screen while the page label
+        List<Employee> data = dbHelper.readImages(link);
+        // If readImages returns several rows, each is decoded and shown in turn, and only the last
+        // one stays. If it returns none, the previous bitmap stays on screen while the page label
         // still changes.
         for(int i=0; i<data.size(); i++)
         {
