@@ -24,8 +24,8 @@ public class Bash extends AppCompatActivity{
 
     String activvz;
     String address, addressss;
-    String[] countries;
-    int[] flags;
+    String[] lessonTitles;
+    int[] listIcons;
     int[] lockIcons;
     int[] openLockIcons;
     int itemCount;
@@ -51,43 +51,43 @@ public class Bash extends AppCompatActivity{
         bashId = data.getInt("bash");
         switch (bashId) {
             case 11:
-                countries = new String[]{"\u0648\u06ce\u0646\u06d5 \u0695\u0648\u0648\u0646\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc\u06cc\u06d5\u06a9\u0627\u0646", "\u0646\u0645\u0648\u0648\u0646\u06d5 \u0647\u06ce\u06b5\u06cc\u06cc\u06d5\u06a9\u0627\u0646 \u0648 \u062a\u06ce\u06a9\u0695\u0627\u06cc \u06af\u06c6\u0695\u0627\u0646\u06d5\u06a9\u0627\u0646", "\u0646\u06d5\u062e\u0634\u06d5\u06a9\u0627\u0646 \u0695\u0648\u0648\u0646\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06a9\u0627\u0646\u06cc\u0627\u0646"};
-                flags = new int[]{R.drawable.iconlist,R.drawable.iconlist, R.drawable.iconlist};
+                lessonTitles = new String[]{"\u0648\u06ce\u0646\u06d5 \u0695\u0648\u0648\u0646\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc\u06cc\u06d5\u06a9\u0627\u0646", "\u0646\u0645\u0648\u0648\u0646\u06d5 \u0647\u06ce\u06b5\u06cc\u06cc\u06d5\u06a9\u0627\u0646 \u0648 \u062a\u06ce\u06a9\u0695\u0627\u06cc \u06af\u06c6\u0695\u0627\u0646\u06d5\u06a9\u0627\u0646", "\u0646\u06d5\u062e\u0634\u06d5\u06a9\u0627\u0646 \u0695\u0648\u0648\u0646\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06a9\u0627\u0646\u06cc\u0627\u0646"};
+                listIcons = new int[]{R.drawable.iconlist,R.drawable.iconlist, R.drawable.iconlist};
                 lockIcons = new int[]{R.drawable.ic_lock_open_black_24dp,R.drawable.ic_lock_black_24dp, R.drawable.ic_lock_black_24dp};
                 openLockIcons = new int[]{R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp};
                 itemCount=3;
                 break;
             case 12:
-                countries = new String[]{"\u062f\u06c6\u0632\u06cc\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0645\u0627\u0646\u062c\u06d5\u06a9\u0627\u0646 ", "\u0647\u06d5\u0698\u0645\u0627\u0631\u06a9\u0631\u062f\u0646\u06cc \u0626\u0627\u0645\u0627\u0646\u062c\u06d5\u06a9\u0627\u0646", "\u0646\u06d5\u062e\u0634\u06d5 \u0628\u06d5\u0631\u062f\u06d5\u0648\u0627\u0645\u06d5\u06a9\u0627\u0646", "\u0626\u0627\u0645\u0627\u0646\u062c\u06d5 \u0628\u06ce\u067e\u0627\u06cc\u0627\u0646\u06d5\u06a9\u0627\u0646"};
-                flags = new int[]{R.drawable.iconlist, R.drawable.iconlist,R.drawable.iconlist, R.drawable.iconlist};
+                lessonTitles = new String[]{"\u062f\u06c6\u0632\u06cc\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0645\u0627\u0646\u062c\u06d5\u06a9\u0627\u0646 ", "\u0647\u06d5\u0698\u0645\u0627\u0631\u06a9\u0631\u062f\u0646\u06cc \u0626\u0627\u0645\u0627\u0646\u062c\u06d5\u06a9\u0627\u0646", "\u0646\u06d5\u062e\u0634\u06d5 \u0628\u06d5\u0631\u062f\u06d5\u0648\u0627\u0645\u06d5\u06a9\u0627\u0646", "\u0626\u0627\u0645\u0627\u0646\u062c\u06d5 \u0628\u06ce\u067e\u0627\u06cc\u0627\u0646\u06d5\u06a9\u0627\u0646"};
+                listIcons = new int[]{R.drawable.iconlist, R.drawable.iconlist,R.drawable.iconlist, R.drawable.iconlist};
                 lockIcons = new int[]{R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_black_24dp, R.drawable.ic_lock_black_24dp, R.drawable.ic_lock_black_24dp};
                 openLockIcons = new int[]{R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp};
                 itemCount=4;
                 break;
             case 13:
-                countries = new String[]{"\u062f\u0627\u062a\u0627\u0634\u0631\u0627\u0648\u06d5\u0648 \u0628\u0627\u0628\u06d5\u062a\u06cc \u0644\u06ce\u06a9\u06d5\u0648\u062a ", "\u0695\u06ce\u0633\u0627\u06cc \u062f\u0627\u062a\u0627\u0634\u0631\u0627\u0648", "\u062f\u0627\u062a\u0627\u0634\u0631\u0627\u0648\u06d5\u06cc \u062e\u06c6\u0628\u06d5\u062e\u06c6 \u0648 \u062f\u0627\u062a\u0627\u0634\u0631\u0627\u0648\u06d5 \u0628\u06d5\u0631\u0632\u06d5\u06a9\u0627\u0646",  "\u062a\u06ce\u06a9\u0695\u0627\u06cc \u06af\u06c6\u0695\u0627\u0646\u06d5\u06a9\u0627\u0646"};
-                flags = new int[]{R.drawable.iconlist, R.drawable.iconlist,R.drawable.iconlist, R.drawable.iconlist};
+                lessonTitles = new String[]{"\u062f\u0627\u062a\u0627\u0634\u0631\u0627\u0648\u06d5\u0648 \u0628\u0627\u0628\u06d5\u062a\u06cc \u0644\u06ce\u06a9\u06d5\u0648\u062a ", "\u0695\u06ce\u0633\u0627\u06cc \u062f\u0627\u062a\u0627\u0634\u0631\u0627\u0648", "\u062f\u0627\u062a\u0627\u0634\u0631\u0627\u0648\u06d5\u06cc \u062e\u06c6\u0628\u06d5\u062e\u06c6 \u0648 \u062f\u0627\u062a\u0627\u0634\u0631\u0627\u0648\u06d5 \u0628\u06d5\u0631\u0632\u06d5\u06a9\u0627\u0646",  "\u062a\u06ce\u06a9\u0695\u0627\u06cc \u06af\u06c6\u0695\u0627\u0646\u06d5\u06a9\u0627\u0646"};
+                listIcons = new int[]{R.drawable.iconlist, R.drawable.iconlist,R.drawable.iconlist, R.drawable.iconlist};
                 lockIcons = new int[]{R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_black_24dp, R.drawable.ic_lock_black_24dp, R.drawable.ic_lock_black_24dp};
                 openLockIcons = new int[]{R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp};
                 itemCount=4;
                 break;
             case 14:
-                countries = new String[]{"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u062f\u0627\u062a\u0627\u0634\u0631\u0627\u0648\u06cc \u06cc\u06d5\u06a9\u06d5\u0645 ", " \u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u062f\u0627\u062a\u0627\u0634\u0631\u0627\u0648\u06cc \u062f\u0648\u0648\u06d5\u0645", "\u0626\u0627\u0645\u0627\u0646\u062c\u06d5\u06a9\u0627\u0646 \u0644\u06d5 \u0628\u06ce\u067e\u0627\u06cc\u0627\u0646", "\u0648\u06ce\u0646\u06d5 \u0695\u0648\u0648\u0646\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc\u06cc\u06d5\u06a9\u0627\u0646\u06cc \u0646\u06d5\u062e\u0634\u06d5", " \u06af\u06d5\u0695\u0627\u0646 \u0628\u06d5 \u062f\u0648\u0627\u06cc \u0628\u06d5\u0647\u0627 \u06a9\u06c6\u062a\u0627\u06cc\u06cc\u06d5\u06a9\u0627\u0646", };
-                flags = new int[]{R.drawable.iconlist, R.drawable.iconlist, R.drawable.iconlist,R.drawable.iconlist,R.drawable.iconlist};
+                lessonTitles = new String[]{"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u062f\u0627\u062a\u0627\u0634\u0631\u0627\u0648\u06cc \u06cc\u06d5\u06a9\u06d5\u0645 ", " \u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u062f\u0627\u062a\u0627\u0634\u0631\u0627\u0648\u06cc \u062f\u0648\u0648\u06d5\u0645", "\u0626\u0627\u0645\u0627\u0646\u062c\u06d5\u06a9\u0627\u0646 \u0644\u06d5 \u0628\u06ce\u067e\u0627\u06cc\u0627\u0646", "\u0648\u06ce\u0646\u06d5 \u0695\u0648\u0648\u0646\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc\u06cc\u06d5\u06a9\u0627\u0646\u06cc \u0646\u06d5\u062e\u0634\u06d5", " \u06af\u06d5\u0695\u0627\u0646 \u0628\u06d5 \u062f\u0648\u0627\u06cc \u0628\u06d5\u0647\u0627 \u06a9\u06c6\u062a\u0627\u06cc\u06cc\u06d5\u06a9\u0627\u0646", };
+                listIcons = new int[]{R.drawable.iconlist, R.drawable.iconlist, R.drawable.iconlist,R.drawable.iconlist,R.drawable.iconlist};
                 lockIcons = new int[]{R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_black_24dp, R.drawable.ic_lock_black_24dp, R.drawable.ic_lock_black_24dp,R.drawable.ic_lock_black_24dp};
                 openLockIcons = new int[]{R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp,R.drawable.ic_lock_open_black_24dp};
                 itemCount=5;
                 break;
             case 15:
-                countries = new String[]{"\u062a\u06d5\u0648\u0627\u0648\u06a9\u0627\u0631\u06cc \u0628\u06ce\u0633\u0646\u0648\u0648\u0631 " , " \u062a\u06d5\u0648\u0627\u0648\u06a9\u0627\u0631\u06cc \u0633\u0646\u0648\u0648\u0631\u062f\u0627\u0631", " \u0647\u06d5\u0698\u0645\u0627\u0631\u06a9\u0631\u062f\u0646\u06cc \u062a\u06d5\u0648\u0627\u0648\u06a9\u0627\u0631\u06cc","\u062c\u06ce\u0628\u06d5\u062c\u06ce\u06a9\u0631\u062f\u0646\u06cc \u062a\u06d5\u0648\u0627\u0648\u06a9\u0627\u0631\u06cc"};
-                flags = new int[]{R.drawable.iconlist, R.drawable.iconlist,R.drawable.iconlist, R.drawable.iconlist};
+                lessonTitles = new String[]{"\u062a\u06d5\u0648\u0627\u0648\u06a9\u0627\u0631\u06cc \u0628\u06ce\u0633\u0646\u0648\u0648\u0631 " , " \u062a\u06d5\u0648\u0627\u0648\u06a9\u0627\u0631\u06cc \u0633\u0646\u0648\u0648\u0631\u062f\u0627\u0631", " \u0647\u06d5\u0698\u0645\u0627\u0631\u06a9\u0631\u062f\u0646\u06cc \u062a\u06d5\u0648\u0627\u0648\u06a9\u0627\u0631\u06cc","\u062c\u06ce\u0628\u06d5\u062c\u06ce\u06a9\u0631\u062f\u0646\u06cc \u062a\u06d5\u0648\u0627\u0648\u06a9\u0627\u0631\u06cc"};
+                listIcons = new int[]{R.drawable.iconlist, R.drawable.iconlist,R.drawable.iconlist, R.drawable.iconlist};
                 lockIcons = new int[]{R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_black_24dp, R.drawable.ic_lock_black_24dp, R.drawable.ic_lock_black_24dp};
                 openLockIcons = new int[]{R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp};
                 itemCount=4;
                 break;
             case 16:
-                countries = new String[]{" \u0628\u0695\u06af\u06d5 \u0642\u0648\u0686\u06d5\u06a9\u06cc\u06cc\u06d5\u06a9\u0627\u0646 ", "\u067e\u06c6\u0644\u06ce\u0646\u06a9\u0631\u062f\u0646\u06cc \u0628\u0695\u06af\u06d5 \u0642\u0648\u0686\u06d5\u06a9\u06cc\u06cc\u06d5\u06a9\u0627\u0646"};
-                flags = new int[]{R.drawable.iconlist,R.drawable.iconlist};
+                lessonTitles = new String[]{" \u0628\u0695\u06af\u06d5 \u0642\u0648\u0686\u06d5\u06a9\u06cc\u06cc\u06d5\u06a9\u0627\u0646 ", "\u067e\u06c6\u0644\u06ce\u0646\u06a9\u0631\u062f\u0646\u06cc \u0628\u0695\u06af\u06d5 \u0642\u0648\u0686\u06d5\u06a9\u06cc\u06cc\u06d5\u06a9\u0627\u0646"};
+                listIcons = new int[]{R.drawable.iconlist,R.drawable.iconlist};
                 lockIcons = new int[]{R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_black_24dp};
                 openLockIcons = new int[]{R.drawable.ic_lock_open_black_24dp, R.drawable.ic_lock_open_black_24dp};
                 itemCount=2;
@@ -98,8 +98,8 @@ public class Bash extends AppCompatActivity{
 
         for (index = 0; index < itemCount; index++) {
             HashMap<String, String> hm = new HashMap<String, String>();
-            hm.put("txt", countries[index]);
-            hm.put("flag", Integer.toString(flags[index]));
+            hm.put("txt", lessonTitles[index]);
+            hm.put("flag", Integer.toString(listIcons[index]));
 
             if (!activvz.equals(addressss)) {
                 hm.put("lock", Integer.toString(lockIcons[index]));

@@ -58,7 +58,7 @@ public class BashTest {
             assertEquals(lessons[chapter], list.getAdapter().getCount());
             for (int row = 0; row < lessons[chapter]; row++) {
                 View view = rowView(list, row);
-                assertEquals(bash.countries[row], ((TextView) view.findViewById(R.id.txt)).getText());
+                assertEquals(bash.lessonTitles[row], ((TextView) view.findViewById(R.id.txt)).getText());
                 assertEquals(R.drawable.iconlist, resourceOf(view, R.id.flag));
                 assertEquals(row == 0 ? R.drawable.ic_lock_open_black_24dp : R.drawable.ic_lock_black_24dp,
                         resourceOf(view, R.id.lock));
