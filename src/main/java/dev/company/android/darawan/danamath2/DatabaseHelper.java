@@ -26,11 +26,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context, String pathToSaveDBFile) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
         this.myContext = context;
-        StringBuffer buf = new StringBuffer(pathToSaveDBFile);
-        buf.append("/");
-        buf.append(DATABASE_NAME);
-        String tempPath = buf.toString();
-        this.pathToSaveDBFile = tempPath;
+        this.pathToSaveDBFile = pathToSaveDBFile + "/" + DATABASE_NAME;
     }
 
     public void prepareDatabase() throws IOException {
@@ -58,12 +54,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private boolean checkDataBase() {
         boolean exists = false;
         try {
-            String myPath = pathToSaveDBFile;
-            File f = new File(myPath);
-            if (f.exists())
-                exists = true;
-            else
-                exists = false;
+            File f = new File(pathToSaveDBFile);
+            exists = f.exists();
         } catch (SQLiteException e) {
             Log.d(TAG, e.getMessage());
         }
